@@ -28,7 +28,7 @@ public class HeartRecovery extends BroadcastReceiver {
 	    Intent notificationIntent = new Intent(context, Natives.class);
 	    // Required because the activity is started from a receiver context, not from an activity.
 	    notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-	    PendingIntent intent2             = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+	    PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 	    
 	    // Auto-cancel removes the notification once it is tapped.
 	    NotificationCompat.Builder mBuilder =
@@ -39,7 +39,7 @@ public class HeartRecovery extends BroadcastReceiver {
 	                .bigText(context.getString(R.string.push_big)))				        
 	        .setContentText(context.getString(R.string.push_small))
 	        .setAutoCancel(true);	
-	    mBuilder.setContentIntent(intent2);
+	    mBuilder.setContentIntent(contentIntent);
 	    // The fixed id 1 makes a repeat broadcast replace the shown notification instead of adding
 	    // another.
 	    mNotificationManager.notify(1, mBuilder.build());
