@@ -42,6 +42,6 @@ public class HeartRecovery extends BroadcastReceiver {
 	    mBuilder.setContentIntent(contentIntent);
 	    // The fixed id 1 makes a repeat broadcast replace the shown notification instead of adding
 	    // another.
-	    mNotificationManager.notify(1, mBuilder.build());
+	    mNotificationManager.notify(LOCAL_NOTIFICATION_ID, mBuilder.build());
 	}
 }
